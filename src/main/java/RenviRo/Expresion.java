@@ -1,0 +1,5 @@
+package RenviRo;
+
+public abstract class Expresion {
+
+}

@@ -1,0 +1,10 @@
+package RenviRo;
+
+/**
+ * Siguiente termino sobre las restricciones
+ */
+
+public abstract class SigTermino {
+	
+	
+}

@@ -1,0 +1,10 @@
+package RenviRo;
+
+/**
+ * Termino sobre las restricciones
+ */
+
+public abstract class Termino {
+	
+	
+}
