@@ -43,6 +43,8 @@ public class AnalizadorLexico {
 		) {
 		ElementoLexico elementoLex = new ElementoLexico () ;
 		 
+		if ( lexema.equals ( "raiz" ) )
+			return new Token(TipoToken.raiz,lexema);
 		if ( elementoLex.esIdentificador ( lexema ) ) 
 			return new Token(TipoToken.identificador,lexema);
 		else if ( elementoLex.esEntero ( lexema ) ) 
