@@ -88,7 +88,7 @@ public class Ventana extends JFrame {
           .addGroup(GuardaLayout.createParallelGroup(Alignment.LEADING)
           .addGroup(GuardaLayout.createSequentialGroup()
              .addGap(0, 0, Short.MAX_VALUE)
-             .addComponent(GuardaArchivo, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+             .addComponent(GuardaArchivo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
              .addGap(0, 0, Short.MAX_VALUE)))
        );
        GuardaLayout.setVerticalGroup(
@@ -97,7 +97,7 @@ public class Ventana extends JFrame {
           .addGroup(GuardaLayout.createParallelGroup(Alignment.LEADING)
           .addGroup(GuardaLayout.createSequentialGroup()
              .addGap(0, 0, Short.MAX_VALUE)
-             .addComponent(GuardaArchivo, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+             .addComponent(GuardaArchivo, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
              .addGap(0, 0, Short.MAX_VALUE)))
        );
 
@@ -106,10 +106,10 @@ public class Ventana extends JFrame {
        setBackground(new java.awt.Color(107, 104, 102));
        setResizable(false);
 
-       jLabel1.setFont(new Font("DejaVu Sans", 0, 22));        jLabel1.setText("Evaluador de Expresiones");
+       jLabel1.setFont(new Font("DejaVu Sans", Font.PLAIN, 22));        jLabel1.setText("Evaluador de Expresiones");
        jLabel2.setText("Expresion a Evaluar:");
        expresion.setBackground(new java.awt.Color(220, 217, 215));
-       expresion.setFont(new Font("Arial", 0, 16));        expresion.setForeground(new java.awt.Color(1, 1, 1));
+       expresion.setFont(new Font("Arial", Font.PLAIN, 16));        expresion.setForeground(new java.awt.Color(1, 1, 1));
        expresion.setToolTipText("Aqui se intruduce la exprecion matematica para ser evaluada. Precione <enter> para evaluar.");
        expresion.addActionListener(new ActionListener() {
            public void actionPerformed(ActionEvent evt) {
@@ -198,33 +198,33 @@ public class Ventana extends JFrame {
           .addGroup(Alignment.TRAILING, jPanel1Layout.createSequentialGroup()
                     .addContainerGap()
                     .addGroup(jPanel1Layout.createParallelGroup(Alignment.TRAILING)
-                              .addComponent(operexp, Alignment.LEADING, -1, 69, Short.MAX_VALUE)
-                              .addComponent(opermod, Alignment.LEADING, -1, 69, Short.MAX_VALUE)
-                              .addComponent(operabre, Alignment.LEADING, -1, 69, Short.MAX_VALUE)
-                              .addComponent(opercierra, Alignment.LEADING, -1, 69, Short.MAX_VALUE)
-                              .addComponent(opermenos, Alignment.LEADING, -1, 69, Short.MAX_VALUE)
-                              .addComponent(opermas, Alignment.LEADING, -1, 69, Short.MAX_VALUE)
-                              .addComponent(operdiv, Alignment.LEADING, -1, 69, Short.MAX_VALUE)
-                              .addComponent(opermul, Alignment.LEADING, -1, 69, Short.MAX_VALUE))
+                              .addComponent(operexp, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 69, Short.MAX_VALUE)
+                              .addComponent(opermod, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 69, Short.MAX_VALUE)
+                              .addComponent(operabre, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 69, Short.MAX_VALUE)
+                              .addComponent(opercierra, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 69, Short.MAX_VALUE)
+                              .addComponent(opermenos, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 69, Short.MAX_VALUE)
+                              .addComponent(opermas, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 69, Short.MAX_VALUE)
+                              .addComponent(operdiv, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 69, Short.MAX_VALUE)
+                              .addComponent(opermul, Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 69, Short.MAX_VALUE))
                               .addContainerGap()));
        jPanel1Layout.setVerticalGroup(
           jPanel1Layout.createParallelGroup(Alignment.LEADING)
           .addGroup(jPanel1Layout.createSequentialGroup()
-                    .addComponent(opermas, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(opermas, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(opermenos, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(opermenos, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(opermul, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(opermul, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(operdiv, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(operdiv, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(opermod, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(opermod, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
                     .addComponent(operexp, GroupLayout.PREFERRED_SIZE, 27, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(operabre, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(operabre, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addPreferredGap(ComponentPlacement.RELATED)
-                    .addComponent(opercierra, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(opercierra, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap(27, Short.MAX_VALUE))
        );
 
@@ -240,13 +240,13 @@ public class Ventana extends JFrame {
           jPanel2Layout.createParallelGroup(Alignment.LEADING)
           .addGroup(jPanel2Layout.createSequentialGroup()
                     .addContainerGap()
-                    .addComponent(jScrollPane1, -1, 327, Short.MAX_VALUE)
+                    .addComponent(jScrollPane1, GroupLayout.DEFAULT_SIZE, 327, Short.MAX_VALUE)
                     .addContainerGap())
        );
        jPanel2Layout.setVerticalGroup(
           jPanel2Layout.createParallelGroup(Alignment.LEADING)
           .addGroup(jPanel2Layout.createSequentialGroup()
-                    .addComponent(jScrollPane1, -1, 287, Short.MAX_VALUE)
+                    .addComponent(jScrollPane1, GroupLayout.DEFAULT_SIZE, 287, Short.MAX_VALUE)
                     .addContainerGap())
        );
 
@@ -282,7 +282,7 @@ public class Ventana extends JFrame {
           .addGroup(jPanel3Layout.createSequentialGroup()
                     .addComponent(guarda)
                     .addPreferredGap(ComponentPlacement.UNRELATED)
-                    .addComponent(limpiaExp, -1, 172, Short.MAX_VALUE)
+                    .addComponent(limpiaExp, GroupLayout.DEFAULT_SIZE, 172, Short.MAX_VALUE)
                     .addPreferredGap(ComponentPlacement.RELATED)
                     .addComponent(limpiaHis, GroupLayout.PREFERRED_SIZE, 165, GroupLayout.PREFERRED_SIZE)
                     .addContainerGap())
@@ -291,9 +291,9 @@ public class Ventana extends JFrame {
           jPanel3Layout.createParallelGroup(Alignment.LEADING)
           .addGroup(jPanel3Layout.createSequentialGroup()
                     .addGroup(jPanel3Layout.createParallelGroup(Alignment.BASELINE)
-                              .addComponent(guarda, -1, -1, Short.MAX_VALUE)
-                              .addComponent(limpiaHis, -1, -1, Short.MAX_VALUE)
-                              .addComponent(limpiaExp, -1, -1, Short.MAX_VALUE))
+                              .addComponent(guarda, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                              .addComponent(limpiaHis, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                              .addComponent(limpiaExp, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                               .addContainerGap(14, Short.MAX_VALUE))
        );
 
@@ -309,17 +309,17 @@ public class Ventana extends JFrame {
                                                   .addGroup(layout.createSequentialGroup()
                                                             .addGroup(layout.createParallelGroup(Alignment.LEADING)
                                                                       .addComponent(jLabel1)
-                                                                      .addComponent(jSeparator1, -1, 391, Short.MAX_VALUE))
+                                                                      .addComponent(jSeparator1, GroupLayout.DEFAULT_SIZE, 391, Short.MAX_VALUE))
                                                                       .addPreferredGap(ComponentPlacement.RELATED)
                                                                       .addComponent(bayuda, GroupLayout.PREFERRED_SIZE, 68, GroupLayout.PREFERRED_SIZE)
                                                                       .addGap(9, 9, 9))
                                                                       .addGroup(Alignment.LEADING, layout.createParallelGroup(Alignment.TRAILING, false)
-                                                                                .addComponent(jPanel3, Alignment.LEADING, 0, -1, Short.MAX_VALUE)
+                                                                                .addComponent(jPanel3, Alignment.LEADING, 0, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                                                 .addComponent(expresion, Alignment.LEADING)
                                                                                 .addGroup(Alignment.LEADING, layout.createSequentialGroup()
-                                                                                          .addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                                                                                          .addComponent(jPanel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                                                           .addPreferredGap(ComponentPlacement.RELATED)
-                                                                                          .addComponent(jPanel1, -1, -1, Short.MAX_VALUE)
+                                                                                          .addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                                                           .addPreferredGap(ComponentPlacement.RELATED))))
                                                                                           .addGap(12, 12, 12)))
                                                                                           .addContainerGap())
@@ -342,10 +342,10 @@ public class Ventana extends JFrame {
                                                   .addComponent(expresion, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
                                                   .addPreferredGap(ComponentPlacement.RELATED)
                                                   .addGroup(layout.createParallelGroup(Alignment.LEADING)
-                                                            .addComponent(jPanel1, -1, -1, Short.MAX_VALUE)
-                                                            .addComponent(jPanel2, -1, -1, Short.MAX_VALUE))
+                                                            .addComponent(jPanel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                                                            .addComponent(jPanel2, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                                                             .addPreferredGap(ComponentPlacement.RELATED)
-                                                            .addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                                                            .addComponent(jPanel3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                             .addGap(24, 24, 24))
        );
        pack();
