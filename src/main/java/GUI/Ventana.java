@@ -464,12 +464,9 @@ public class Ventana extends JFrame {
         if (selec == JFileChooser.APPROVE_OPTION) {
             String nomArchivo = guardar.getSelectedFile().getAbsolutePath();
             try {
-                String historial2 = historial.getText();   
-                        
-                FileWriter fileWriter = new FileWriter(nomArchivo);
-                BufferedWriter br = new BufferedWriter(fileWriter);
-                br.write(historial2);
-                br.close();
+                BufferedWriter escritor = new BufferedWriter(new FileWriter(nomArchivo));
+                escritor.write(historial.getText());
+                escritor.close();
         }catch(Exception ioe){
                     JOptionPane.showMessageDialog(this, ioe.getMessage());  
                 }  
