@@ -433,12 +433,11 @@ public class Ventana extends JFrame {
     }
    
     private void expresionActionPerformed(ActionEvent evt) {
-        String expre = expresion.getText();
-        AnalizadorLexico lexico = new AnalizadorLexico(expre);
+        AnalizadorLexico lexico = new AnalizadorLexico(expresion.getText());
         AnalizadorGramatical gramatica = new AnalizadorGramatical(lexico);
-        ContextoExpresion estaExpresion = new ContextoExpresion();
+        ContextoExpresion contexto = new ContextoExpresion();
         try {
-            double resultado = estaExpresion.evaluar(gramatica.analizar());
+            double resultado = contexto.evaluar(gramatica.analizar());
             historial.append(">> " + expresion.getText() + " = " + resultado + "\n");
         } catch (Error error) {
             JOptionPane.showMessageDialog(null, "ERROR!!!\nLa expresion no se puede evaluar...");
